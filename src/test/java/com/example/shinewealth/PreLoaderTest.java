@@ -65,7 +65,8 @@ public class PreLoaderTest {
         int last = litDot(dots);
         for (int task = 0; task < 120; task++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
-            if (litDot(dots) != last) order.append(last = litDot(dots));
+            int lit = litDot(dots);
+            if (lit != last) order.append(last = lit);
             for (int i = 0; i < 3; i++) peak[i] = Math.max(peak[i], dots.getChildAt(i).getScaleX());
         }
         return order.toString();
