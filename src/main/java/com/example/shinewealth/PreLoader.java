@@ -18,6 +18,7 @@ public class PreLoader extends AppCompatActivity {
      * Bound to the main looper so the loop can update views directly.
      */
     private final Handler dotHandler = new Handler(Looper.getMainLooper());
+    private final Handler handOffHandler = new Handler(Looper.getMainLooper());
     private Runnable dotRunnable;
     private int dotIndex = 0;
 
@@ -40,7 +41,7 @@ public class PreLoader extends AppCompatActivity {
         startDotAnimation();
 
         // 4. Move to MainActivity after 3 seconds
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handOffHandler.postDelayed(() -> {
             // Ends the dot loop before this screen is finished.
             stopDotAnimation();
             Intent intent = new Intent(PreLoader.this, MainActivity.class);
@@ -102,5 +103,6 @@ public class PreLoader extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         stopDotAnimation();
+        handOffHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -2,6 +2,7 @@ package com.example.shinewealth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,10 +100,13 @@ public class PreLoaderTest {
     }
 
     @Test
-    public void destroyedSplashStopsDots() throws Exception {
+    public void destroyedSplashStopsDotsAndHandOff() throws Exception {
         ActivityController<? extends Activity> controller = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("", runNotingLitDots(controller.pause().stop().destroy().get(), new float[3]));
+        Activity splash = controller.pause().stop().destroy().get();
+        assertEquals("", runNotingLitDots(splash, new float[3]));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
