@@ -79,7 +79,7 @@ public class PreLoader extends AppCompatActivity {
                 }
 
                 // Highlight current dot
-                View activeDot = dots[dotIndex % 3];
+                View activeDot = dots[dotIndex % dots.length];
                 activeDot.setBackgroundResource(R.drawable.bg_dot_active);
                 activeDot.animate().scaleX(1.4f).scaleY(1.4f).setDuration(200)
                         .withEndAction(() ->
